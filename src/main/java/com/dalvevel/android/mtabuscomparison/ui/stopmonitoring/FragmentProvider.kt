@@ -1,0 +1,10 @@
+package com.dalvevel.android.mtabuscomparison.ui.stopmonitoring
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance on every call.
+ */
+class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}
