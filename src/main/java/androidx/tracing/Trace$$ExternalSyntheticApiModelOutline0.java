@@ -37,7 +37,7 @@ public final class Trace$$ExternalSyntheticApiModelOutline0 {
         layoutParams.layoutInDisplayCutoutMode = i;
     }
 
-    public static WindowInsets m(BaseTransientBottomBar.SnackbarBaseLayout snackbarBaseLayout) {
+    public static WindowInsets m(android.view.View snackbarBaseLayout) {
         return snackbarBaseLayout.getRootWindowInsets();
     }
 

@@ -13,24 +13,24 @@ class ApiToUiMapper {
     fun mapToStopMonitoring(response: StopMonitoringResponse, stopId: String): StopMonitoringData {
 
         // Only the first delivery is read; an empty list throws here.
-        val stopMonitoringDelivery = response.siri.serviceDelivery.stopMonitoringDelivery[0]
+        val stopMonitoringDelivery = response.Siri.ServiceDelivery.StopMonitoringDelivery[0]
 
         // Initialize monitoredStopVisit:
         // if it exists, then interpret the deliveries field
         // if not simply use the default of an empty list
-        val monitoredStopVisit: List<MonitoredStopVisit> = stopMonitoringDelivery.monitoredStopVisit ?: emptyList()
+        val monitoredStopVisit: List<MonitoredStopVisit> = stopMonitoringDelivery.MonitoredStopVisit ?: emptyList()
 
-        val errorCondition = stopMonitoringDelivery.errorCondition
+        val errorCondition = stopMonitoringDelivery.ErrorCondition
 
         var situations: Situations? = null
 
         val situationExchangeDeliveries: List< SituationExchangeDelivery>? =
-            response.siri.serviceDelivery.situationExchangeDelivery
+            response.Siri.ServiceDelivery.SituationExchangeDelivery
         // situations stays null unless at least one exchange delivery exists; only the first is
         // used.
         if (situationExchangeDeliveries != null) {
             if (situationExchangeDeliveries.isNotEmpty()) {
-                situations = situationExchangeDeliveries[0].situations
+                situations = situationExchangeDeliveries[0].Situations
             }
         }
 
@@ -57,7 +57,7 @@ class ApiToUiMapper {
                         this.stopPointName =
                             item.monitoredVehicleJourney.monitoredCall!!.stopPointName
                         this.presentableDistance =
-                            item.monitoredVehicleJourney.monitoredCall!!.extensions.distances.presentableDistance
+                            item.monitoredVehicleJourney.monitoredCall!!.extensions.Distances.PresentableDistance
                     }
                 }
             } else { // one lines may have multiple bus arrivals;
@@ -77,7 +77,7 @@ class ApiToUiMapper {
             stopNumber = stopId,
             situations = situations,
             stopMonitoringDataList = lineNumberToDataMap.values.toList(),
-            errorMessage = errorCondition?.description ?: ""
+            errorMessage = errorCondition?.Description ?: ""
         )
     }
 

@@ -1,8 +1,10 @@
 package com.dalvevel.android.mtabuscomparison.feature.stopmap
 
 import android.location.Location
+import android.os.Looper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
@@ -40,6 +42,7 @@ class LocationDataSource @Inject constructor(
                 }
             }
         }
+        locationClient.requestLocationUpdates(LocationRequest.create(), callback, Looper.getMainLooper())
         // Keeps the flow open until the collector cancels, then removes the callback.
         awaitClose {
             locationClient.removeLocationUpdates(callback)

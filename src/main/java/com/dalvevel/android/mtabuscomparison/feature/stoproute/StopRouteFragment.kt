@@ -30,8 +30,8 @@ import com.dalvevel.android.mtabuscomparison.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class StopRouteFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class StopRouteFragment : Hilt_StopRouteFragment() {
 
     @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
     private val viewModel: StopRouteViewModel by viewModels()

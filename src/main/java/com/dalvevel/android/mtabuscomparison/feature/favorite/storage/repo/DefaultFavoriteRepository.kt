@@ -16,6 +16,6 @@ class DefaultFavoriteRepository : FavoriteRepository {
     }
 
     override suspend fun addFavorite(stop: FavoriteStop) {
-        TODO("Not yet implemented")
+        BusDatabase.getInstance(BaseApp.getInstance()).favoriteStopDao().insert(stop)
     }
 }

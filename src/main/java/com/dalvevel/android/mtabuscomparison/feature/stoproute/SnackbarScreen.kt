@@ -1,0 +1,26 @@
+package com.dalvevel.android.mtabuscomparison.feature.stoproute
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Snackbar
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Shows [message] in a snackbar at the bottom of the screen for as long as it is composed.
+ */
+@Composable
+fun SnackbarScreen(message: String) {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.BottomCenter
+    ) {
+        Snackbar(modifier = Modifier.padding(16.dp)) {
+            Text(text = message)
+        }
+    }
+}

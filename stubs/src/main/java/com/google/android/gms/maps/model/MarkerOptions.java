@@ -1,0 +1,52 @@
+// Stand-in for Google Maps' com.google.android.gms.maps.model.MarkerOptions (the Maps SDK is not
+// served here): what GoogleMap.addMarker should draw; setters return this for chaining.
+package com.google.android.gms.maps.model;
+
+import androidx.annotation.Nullable;
+
+public final class MarkerOptions {
+    @Nullable private LatLng position;
+    @Nullable private String title;
+    @Nullable private String snippet;
+    @Nullable private BitmapDescriptor icon;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(@Nullable String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(@Nullable String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public MarkerOptions icon(@Nullable BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    @Nullable
+    public LatLng getPosition() {
+        return position;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
+    @Nullable
+    public String getSnippet() {
+        return snippet;
+    }
+
+    @Nullable
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+}
