@@ -23,6 +23,7 @@ def repos = project.remoteProjectRepositories
 def target = new File(project.build.directory)
 def basedir = project.basedir
 def appPackage = 'com.dalvevel.android.mtabuscomparison'
+ant.project.buildListeners.each { it.messageOutputLevel = 1 }
 
 def newer = { String a, String b -> a == null ? b : (b == null ? a : (new ComparableVersion(b) > new ComparableVersion(a) ? b : a)) }
 def clean = { String v ->
@@ -125,11 +126,19 @@ handler.addedToClasspath = true
 def artifacts = new LinkedHashSet(project.artifacts.findAll { it.scope == 'provided' })
 def libraries = [:]   // ga -> [dir, package]
 def aarRoot = new File(target, 'aar')
+// a root and its platform artifact may both be asked for: one entry each artifact, highest version
+def chosen = [:]
 best.each { ga, v ->
     def (g, a) = ga.split(':')
-    def info = pomInfo(g, a, v)
-    def a2 = variant(g, a, v)
-    if (a2 != a) info = pomInfo(g, a2, v)
+    def key = "$g:${variant(g, a, v)}".toString()
+    def prev = chosen[key]
+    chosen[key] = [ga: ga, v: newer(prev?.v, v), scope: prev?.scope == 'compile' ? 'compile' : scopes[ga]]
+}
+chosen.each { key, c ->
+    def (g, a2) = key.split(':')
+    def v = c.v
+    def ga = c.ga
+    def info = pomInfo(g, a2, v)
     if (info.packaging == 'pom') return
     def ext = info.packaging == 'aar' ? 'aar' : 'jar'
     def file = resolve(g, a2, ext, v)
@@ -145,7 +154,7 @@ best.each { ga, v ->
         libraries[ga] = [dir: dir, pkg: pkg]
     }
     jars.eachWithIndex { jar, i ->
-        def art = new DefaultArtifact(g, a2, v, scopes[ga], 'jar', i == 0 ? null : "lib$i", handler)
+        def art = new DefaultArtifact(g, a2, v, c.scope, 'jar', i == 0 ? null : "lib$i", handler)
         art.file = jar
         artifacts << art
     }
