@@ -1,11 +1,14 @@
 package com.dalvevel.android.mtabuscomparison
 
+import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.dalvevel.android.mtabuscomparison.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -15,9 +18,10 @@ import standin.server.BusTimeServer
 object StandIn {
     private var server: BusTimeServer? = null
 
-    /** Starts the stand-in server once per test JVM on the port the app's settings name. */
+    /** Starts the stand-in server once per test JVM on the port of the app's base URL setting. */
     fun start() = synchronized(this) {
-        if (server == null) server = BusTimeServer.start(BusTimeServer.DEFAULT_PORT)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        if (server == null) server = BusTimeServer.start(Uri.parse(context.getString(R.string.bus_time_base_url)).port)
     }
 }
 
