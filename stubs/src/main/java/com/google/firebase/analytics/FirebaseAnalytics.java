@@ -74,7 +74,6 @@ public final class FirebaseAnalytics {
 
     public static final class Param {
         public static final String SCREEN_NAME = "screen_name";
-        public static final String SCREEN_CLASS = "screen_class";
 
         private Param() {}
     }

@@ -16,16 +16,8 @@ public class AdView extends FrameLayout {
     @Nullable private AdSize adSize;
     private int loadedRequestCount;
 
-    public AdView(Context context) {
-        this(context, null);
-    }
-
     public AdView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public AdView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     @Nullable
@@ -61,20 +53,8 @@ public class AdView extends FrameLayout {
         addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    public boolean isLoading() {
-        return false;
-    }
-
     /** Stand-in only (for tests): how many times loadAd has been called. */
     public int getLoadedRequestCount() {
         return loadedRequestCount;
-    }
-
-    public void resume() {}
-
-    public void pause() {}
-
-    public void destroy() {
-        removeAllViews();
     }
 }

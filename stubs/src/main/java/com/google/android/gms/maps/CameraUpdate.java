@@ -12,13 +12,11 @@ public final class CameraUpdate {
     @Nullable final LatLng target;
     final float zoom; // NaN: keep the current zoom
     @Nullable final LatLngBounds bounds;
-    final int padding;
 
-    CameraUpdate(@Nullable LatLng target, float zoom, @Nullable LatLngBounds bounds, int padding) {
+    CameraUpdate(@Nullable LatLng target, float zoom, @Nullable LatLngBounds bounds) {
         this.target = target;
         this.zoom = zoom;
         this.bounds = bounds;
-        this.padding = padding;
     }
 
     /**
@@ -34,11 +32,5 @@ public final class CameraUpdate {
         }
         return new CameraPosition(target != null ? target : current.target,
                 Float.isNaN(zoom) ? current.zoom : zoom, current.tilt, current.bearing);
-    }
-
-    @Override
-    public String toString() {
-        return bounds != null ? "CameraUpdate{bounds=" + bounds + ", padding=" + padding + "}"
-                : "CameraUpdate{target=" + target + ", zoom=" + zoom + "}";
     }
 }

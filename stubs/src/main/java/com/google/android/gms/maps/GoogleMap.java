@@ -1,6 +1,6 @@
 // Stand-in for Google Maps' com.google.android.gms.maps.GoogleMap (the Maps SDK is not served
 // here): draws nothing; keeps the markers, camera, padding, style and settings the app sets, so
-// tests can read them (getMarkers, getCameraPosition, getPadding*, getMapStyle) and tap markers.
+// tests can read them (getMarkers, getCameraPosition, getPaddingBottom, getMapStyle).
 package com.google.android.gms.maps;
 
 import androidx.annotation.Nullable;
@@ -16,30 +16,15 @@ import java.util.Collections;
 import java.util.List;
 
 public final class GoogleMap {
-    public interface OnMarkerClickListener {
-        boolean onMarkerClick(Marker marker);
-    }
-
-    public interface OnMapClickListener {
-        void onMapClick(LatLng point);
-    }
-
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(new LatLng(0, 0), 2f);
-    private int paddingLeft, paddingTop, paddingRight, paddingBottom;
+    private int paddingBottom;
     @Nullable private MapStyleOptions mapStyle;
-    private boolean myLocationEnabled;
-    @Nullable private OnMarkerClickListener onMarkerClickListener;
-    @Nullable private OnMapClickListener onMapClickListener;
-    private int nextMarkerId;
-
-    /** Made by SupportMapFragment and MapView; public so tests can make one too. */
-    public GoogleMap() {}
 
     @Nullable
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker("m" + nextMarkerId++, options, markers::remove);
+        Marker marker = new Marker(options, markers::remove);
         markers.add(marker);
         return marker;
     }
@@ -58,35 +43,16 @@ public final class GoogleMap {
         cameraPosition = update.applyTo(cameraPosition);
     }
 
-    /** Moves at once, like moveCamera. */
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
     public CameraPosition getCameraPosition() {
         return cameraPosition;
     }
 
+    /** Only the bottom padding is kept. */
     public void setPadding(int left, int top, int right, int bottom) {
-        paddingLeft = left;
-        paddingTop = top;
-        paddingRight = right;
         paddingBottom = bottom;
     }
 
-    /** Stand-in only (for tests), as are the other padding getters. */
-    public int getPaddingLeft() {
-        return paddingLeft;
-    }
-
-    public int getPaddingTop() {
-        return paddingTop;
-    }
-
-    public int getPaddingRight() {
-        return paddingRight;
-    }
-
+    /** Stand-in only (for tests). */
     public int getPaddingBottom() {
         return paddingBottom;
     }
@@ -105,31 +71,5 @@ public final class GoogleMap {
 
     public UiSettings getUiSettings() {
         return uiSettings;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
-    public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public void setOnMarkerClickListener(@Nullable OnMarkerClickListener listener) {
-        onMarkerClickListener = listener;
-    }
-
-    public void setOnMapClickListener(@Nullable OnMapClickListener listener) {
-        onMapClickListener = listener;
-    }
-
-    /** Stand-in only (for tests): a tap on a marker; returns what the listener returned. */
-    public boolean clickMarker(Marker marker) {
-        return onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker);
-    }
-
-    /** Stand-in only (for tests): a tap on the map at point. */
-    public void clickMap(LatLng point) {
-        if (onMapClickListener != null) onMapClickListener.onMapClick(point);
     }
 }

@@ -18,21 +18,4 @@ public final class CameraPosition {
     public static CameraPosition fromLatLngZoom(LatLng target, float zoom) {
         return new CameraPosition(target, zoom, 0f, 0f);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof CameraPosition)) return false;
-        CameraPosition other = (CameraPosition) o;
-        return target.equals(other.target) && zoom == other.zoom && tilt == other.tilt && bearing == other.bearing;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * target.hashCode() + Float.hashCode(zoom);
-    }
-
-    @Override
-    public String toString() {
-        return "CameraPosition{target=" + target + ", zoom=" + zoom + ", tilt=" + tilt + ", bearing=" + bearing + "}";
-    }
 }

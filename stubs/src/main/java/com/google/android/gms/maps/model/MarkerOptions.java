@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 public final class MarkerOptions {
     @Nullable private LatLng position;
     @Nullable private String title;
-    @Nullable private String snippet;
-    @Nullable private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -20,13 +18,8 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions snippet(@Nullable String snippet) {
-        this.snippet = snippet;
-        return this;
-    }
-
+    /** The stand-in map draws nothing, so the icon is not kept. */
     public MarkerOptions icon(@Nullable BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
@@ -38,15 +31,5 @@ public final class MarkerOptions {
     @Nullable
     public String getTitle() {
         return title;
-    }
-
-    @Nullable
-    public String getSnippet() {
-        return snippet;
-    }
-
-    @Nullable
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 }
