@@ -31,13 +31,11 @@ class SaveFavoriteViewModel : ViewModel() {
         _description.value = newDescription
     }
 
-    /** Stores the stop id with the description as its name; a blank stop id is not saved. */
+    /** Stores the stop id with the description as its name. */
     fun onSaveFavorite() {
-        val stopId = _stopId.value?.trim()
-        if (stopId.isNullOrEmpty()) return
         viewModelScope.launch {
             DefaultFavoriteRepository().addFavorite(
-                FavoriteStop(stopId, null, null, null, _description.value, null, Date())
+                FavoriteStop(_stopId.value, null, null, null, _description.value, null, Date())
             )
             saved.value = true
         }
