@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -44,6 +45,10 @@ fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** [waitUntil] under a Compose test rule: Compose settles (frames, effects) on each round. */
+fun ComposeTestRule.settleUntil(condition: () -> Boolean) =
+    com.dalvevel.android.mtabuscomparison.waitUntil { waitForIdle(); condition() }
 
 /** The texts of the shown TextViews under [view], in layout order. */
 fun texts(view: View): List<String> = when {
