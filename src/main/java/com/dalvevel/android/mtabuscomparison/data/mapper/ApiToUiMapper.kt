@@ -58,6 +58,8 @@ class ApiToUiMapper {
                             item.monitoredVehicleJourney.monitoredCall!!.stopPointName
                         this.presentableDistance =
                             item.monitoredVehicleJourney.monitoredCall!!.extensions.Distances.PresentableDistance
+                        this.arrivalProximityText =
+                            item.monitoredVehicleJourney.monitoredCall!!.arrivalProximityText
                     }
                 }
             } else { // one lines may have multiple bus arrivals;

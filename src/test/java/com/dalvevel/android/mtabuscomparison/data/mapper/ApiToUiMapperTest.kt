@@ -13,7 +13,7 @@ class ApiToUiMapperTest {
     private fun visit(line: String, time: String?) = """
         {"MonitoredVehicleJourney":{"LineRef":"MTA NYCT_$line","PublishedLineName":"$line",
          "DestinationName":"BAY RIDGE 95 ST","VehicleLocation":{"Latitude":40.6,"Longitude":-74.0}
-         ${if (time == null) "" else ""","MonitoredCall":{"ExpectedArrivalTime":"$time","StopPointName":"5 AV",
+         ${if (time == null) "" else ""","MonitoredCall":{"ExpectedArrivalTime":"$time","StopPointName":"5 AV","ArrivalProximityText":"approaching",
          "Extensions":{"Distances":{"PresentableDistance":"1 stop away"}}}"""}}}"""
 
     private fun map(visits: String, extra: String = "") = ApiToUiMapper().mapToStopMonitoring(
@@ -32,6 +32,7 @@ class ApiToUiMapperTest {
         assertEquals("t1", b63.expectedArrivalTime)
         assertEquals(listOf("t2", "t3"), b63.nextBusTime)
         assertEquals("1 stop away", b63.presentableDistance)
+        assertEquals("approaching", b63.arrivalProximityText)
         assertEquals("Bay Ridge 95 St ", b63.destinationName)
         assertEquals(40.6, b63.vehicleLocation!!.latitude, 0.0)
         assertEquals("", data.errorMessage)
