@@ -8,10 +8,12 @@ import com.dalvevel.android.mtabuscomparison.feature.favorite.FavoriteStop
 import com.dalvevel.android.mtabuscomparison.feature.stopmonitoring.BusDatabase
 import com.dalvevel.android.mtabuscomparison.navController
 import com.dalvevel.android.mtabuscomparison.startApp
+import com.dalvevel.android.mtabuscomparison.ui.stopmonitoring.StopMonitoringFragment
 import com.dalvevel.android.mtabuscomparison.ui.stopmonitoring.StopMonitoringFragmentArgs
 import com.dalvevel.android.mtabuscomparison.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.Date
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,5 +51,12 @@ class FavoritesTest {
         assertEquals("300003", args.stopId)
         assertTrue(args.isFavorite)
         assertEquals(rowId, args.dbRowId)
+
+        // J3: opened as a favorite, the star is on; un-starring deletes that row
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is StopMonitoringFragment }
+        val star = (host.childFragmentManager.primaryNavigationFragment as StopMonitoringFragment).binding.stopFavorite
+        assertTrue(star.isSelected)
+        star.performClick()
+        waitUntil { runBlocking { dao.getAll().first() }.isEmpty() }
     }
 }
