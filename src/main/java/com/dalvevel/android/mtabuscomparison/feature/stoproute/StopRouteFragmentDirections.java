@@ -83,12 +83,11 @@ public class StopRouteFragmentDirections {
     }
 
     /**
-     * Call only after setIsFavorite. An unset key yields null, and unboxing null throws
-     * NullPointerException.
+     * An unset isFavorite reads as false, the default getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsFavorite() {
-      return (boolean) arguments.get("isFavorite");
+      return arguments.containsKey("isFavorite") ? (boolean) arguments.get("isFavorite") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -97,11 +96,11 @@ public class StopRouteFragmentDirections {
     }
 
     /**
-     * Call only after setDbRowId, for the same unboxing reason as getIsFavorite.
+     * An unset dbRowId reads as -1, the default getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public int getDbRowId() {
-      return (int) arguments.get("dbRowId");
+      return arguments.containsKey("dbRowId") ? (int) arguments.get("dbRowId") : -1;
     }
 
     @SuppressWarnings("unchecked")

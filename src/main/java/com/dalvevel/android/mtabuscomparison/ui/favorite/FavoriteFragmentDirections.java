@@ -91,12 +91,12 @@ public class FavoriteFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFavorite() {
-      return (boolean) arguments.get("isFavorite");
+      return arguments.containsKey("isFavorite") ? (boolean) arguments.get("isFavorite") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getDbRowId() {
-      return (int) arguments.get("dbRowId");
+      return arguments.containsKey("dbRowId") ? (int) arguments.get("dbRowId") : -1;
     }
 
     @Override

@@ -107,13 +107,13 @@ public class SearchFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFavorite() {
-      // Reads the map directly, so the defaults written by getArguments do not apply here.
-      return (boolean) arguments.get("isFavorite");
+      // An unset value reads as the default getArguments writes.
+      return arguments.containsKey("isFavorite") ? (boolean) arguments.get("isFavorite") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getDbRowId() {
-      return (int) arguments.get("dbRowId");
+      return arguments.containsKey("dbRowId") ? (int) arguments.get("dbRowId") : -1;
     }
 
     /**

@@ -99,13 +99,13 @@ public class StopMapFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFavorite() {
-      // Reads the raw map value, so getArguments' defaults are not applied here.
-      return (boolean) arguments.get("isFavorite");
+      // An unset value reads as the default getArguments writes.
+      return arguments.containsKey("isFavorite") ? (boolean) arguments.get("isFavorite") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getDbRowId() {
-      return (int) arguments.get("dbRowId");
+      return arguments.containsKey("dbRowId") ? (int) arguments.get("dbRowId") : -1;
     }
 
     /**

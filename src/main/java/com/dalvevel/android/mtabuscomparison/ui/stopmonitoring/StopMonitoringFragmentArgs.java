@@ -94,14 +94,14 @@ public class StopMonitoringFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsFavorite() {
-    // The getters unbox directly. The value is present whenever the instance came from fromBundle
-    // or fromSavedStateHandle, because both always fill all three keys.
-    return (boolean) arguments.get("isFavorite");
+    // fromBundle and fromSavedStateHandle always fill all three keys; an instance built with only
+    // a stop id reads the defaults false and -1.
+    return arguments.containsKey("isFavorite") ? (boolean) arguments.get("isFavorite") : false;
   }
 
   @SuppressWarnings("unchecked")
   public int getDbRowId() {
-    return (int) arguments.get("dbRowId");
+    return arguments.containsKey("dbRowId") ? (int) arguments.get("dbRowId") : -1;
   }
 
   @SuppressWarnings("unchecked")
@@ -259,12 +259,12 @@ public class StopMonitoringFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFavorite() {
-      return (boolean) arguments.get("isFavorite");
+      return arguments.containsKey("isFavorite") ? (boolean) arguments.get("isFavorite") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getDbRowId() {
-      return (int) arguments.get("dbRowId");
+      return arguments.containsKey("dbRowId") ? (int) arguments.get("dbRowId") : -1;
     }
   }
 }

@@ -59,5 +59,8 @@ class StopRouteTest {
         compose.onNodeWithText("300003").performClick()
         compose.settleUntil { nav.currentDestination?.id == R.id.stopMonitoringFragment }
         assertEquals("300003", nav.currentBackStackEntry!!.arguments!!.getString("stopId"))
+        val plain = StopRouteFragmentDirections.actionStopRouteFragmentToStopMonitoringFragment("300003")
+        // Directions built with only a stop id read the defaults that getArguments writes.
+        assertEquals(false to -1, plain.isFavorite to plain.dbRowId)
     }
 }

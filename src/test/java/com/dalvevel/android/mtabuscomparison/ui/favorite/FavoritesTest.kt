@@ -51,6 +51,9 @@ class FavoritesTest {
         assertEquals("300003", args.stopId)
         assertTrue(args.isFavorite)
         assertEquals(rowId, args.dbRowId)
+        val plain = FavoriteFragmentDirections.actionFavoriteFragmentToStopMonitoringFragment("300003")
+        // Directions built with only a stop id read the defaults that getArguments writes.
+        assertEquals(false to -1, plain.isFavorite to plain.dbRowId)
 
         // J3: opened as a favorite, the star is on; un-starring deletes that row
         waitUntil { host.childFragmentManager.primaryNavigationFragment is StopMonitoringFragment }

@@ -47,6 +47,9 @@ class SearchTest {
         tapFirstRow()
         compose.settleUntil { nav.currentDestination?.id == R.id.stopMonitoringFragment }
         assertEquals("300001", nav.currentBackStackEntry!!.arguments!!.getString("stopId"))
+        val plain = SearchFragmentDirections.actionSearchFragmentToStopMonitoringFragment("300001")
+        // Directions built with only a stop id read the defaults that getArguments writes.
+        assertEquals(false to -1, plain.isFavorite to plain.dbRowId)
 
         nav.popBackStack()
         compose.settleUntil { nav.currentDestination?.id == R.id.searchFragment }

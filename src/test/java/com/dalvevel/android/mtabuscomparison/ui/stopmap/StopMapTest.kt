@@ -70,6 +70,9 @@ class StopMapTest {
         waitUntil { activity.navController.currentDestination?.id == R.id.stopMonitoringFragment }
         val args = StopMonitoringFragmentArgs.fromBundle(activity.navController.currentBackStackEntry!!.arguments!!)
         assertEquals(nearStops[tapped.text.toString()], args.stopId)
+        val plain = StopMapFragmentDirections.actionStopMapFragmentToStopMonitoringFragment(args.stopId)
+        // Directions built with only a stop id read the defaults that getArguments writes.
+        assertEquals(false to -1, plain.isFavorite to plain.dbRowId)
 
         activity.onBackPressedDispatcher.onBackPressed()
         shownStopMap(activity).requireView().findViewById<View>(R.id.search_view).performClick()

@@ -117,5 +117,8 @@ class StopMonitoringTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<StopMonitoringFragment>().single()
         waitUntil { rows(fragment) > 0 && fragment.mStop != null }
         assertEquals("COURT ST/ATLANTIC AV", fragment.binding.stopMonitoringAppBar.title)
+        // Args built with only a stop id, as this activity builds them, read the defaults.
+        val plain = StopMonitoringFragmentArgs.Builder("300005").build()
+        assertEquals(false to -1, plain.isFavorite to plain.dbRowId)
     }
 }
