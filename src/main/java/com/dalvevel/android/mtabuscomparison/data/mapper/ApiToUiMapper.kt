@@ -46,7 +46,7 @@ class ApiToUiMapper {
                 lineNumberToDataMap[item.monitoredVehicleJourney.lineRef] = StopMonitoringListItem().apply {
                     this.stopNumber = stopId
                     this.publishedLineName = item.monitoredVehicleJourney.publishedLineName
-                    this.destinationName = item.monitoredVehicleJourney.destinationName.toCamelCase()
+                    this.destinationName = item.monitoredVehicleJourney.destinationName.toTitleCase()
                     this.vehicleLocation = item.monitoredVehicleJourney.vehicleLocation
 
                     // Without a monitoredCall, these fields keep whatever StopMonitoringListItem()
@@ -84,10 +84,9 @@ class ApiToUiMapper {
     }
 
     // Keeps the first letter of each word and lowercases the rest
-    private fun String.toCamelCase() : String {
-        val str = this
+    private fun String.toTitleCase() : String {
         val builder = StringBuilder()
-        str.split(" ").forEach{
+        split(" ").forEach{
             // Example: "SELECT BUS SERVICE" becomes "Select Bus Service ", and every word, the
             // last included, is followed by a space.
             if(it.length > 1 || it == "AV"){

@@ -55,7 +55,7 @@ class StopsForRouteMapper: DomainMapper<StopsForRouteDto, BusDirection> {
             stopMap.busDirection = busDirection
             // This linear search runs once per id. An id with no matching stop still yields an
             // entry with only id and direction set.
-            val search = stops.find { stops->stops.id==it }
+            val search = stops.find { stop->stop.id==it }
             if (search != null) {
                 stopMap.stopCode = search.code
                 stopMap.intersections = search.name

@@ -53,14 +53,14 @@ class SaveFavoriteFragment : Fragment() {
     ): View {
         val view = ComposeView(requireContext())
         view.setContent {
-            MyApp(saveFavoriteViewModel)
+            SaveFavoriteScreen(saveFavoriteViewModel)
         }
         return view
     }
 }
 
 @Composable
-fun MyApp(
+fun SaveFavoriteScreen(
     saveFavoriteViewModel: SaveFavoriteViewModel
 ) {
     Surface {
