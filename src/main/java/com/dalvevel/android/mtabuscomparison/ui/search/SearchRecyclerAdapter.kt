@@ -25,11 +25,10 @@ class SearchRecyclerAdapter (private val mResults : List<SearchResultItem>, priv
         return holder
     }
 
-    override fun onBindViewHolder(holderSearch: SearchItemHolder, position: Int) {
+    override fun onBindViewHolder(holder: SearchItemHolder, position: Int) {
         // Positions index mResults directly, so the list must not change size without the adapter
         // being notified.
-        val result = mResults[position]
-        holderSearch.searchItem.bindSearchResult(result)
+        holder.searchItem.bindSearchResult(mResults[position])
     }
 
     override fun getItemCount() = mResults.size

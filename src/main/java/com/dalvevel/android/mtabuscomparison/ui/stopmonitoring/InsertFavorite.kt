@@ -13,6 +13,5 @@ internal suspend fun insertFavorite(
     stop: FavoriteStop
 ) {
     // The value returned by insert is narrowed with toInt() and kept on the fragment as mRowId.
-    val favoriteStopDao = fragment.busDatabase.favoriteStopDao()
-    fragment.mRowId = favoriteStopDao.insert(stop).toInt()
+    fragment.mRowId = fragment.busDatabase.favoriteStopDao().insert(stop).toInt()
 }

@@ -9,8 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * it starts again.
  */
 internal suspend fun StopMonitoringFragment.collectVehicleBounds(vehicleView: Fragment) {
-    val vehicleBoundsLifeCycleOwner = vehicleView.viewLifecycleOwner
-    vehicleBoundsLifeCycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    vehicleView.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         mViewModel.vehicleAndStopBounds.collect(VehicleBoundsCollector(this@collectVehicleBounds))
     }
 }

@@ -29,9 +29,8 @@ internal class StopMonitoringDataCollector(val fragment: StopMonitoringFragment)
                  * Hand the new stop monitoring data to the fragment and hide the progress bar.
                  */
                 Timber.v("stopMonitoringData received success")
-                val monitoringData = value.data
                 // The data is handed over before the bar is hidden.
-                fragment.onStopMonitoringFetched(monitoringData)
+                fragment.onStopMonitoringFetched(value.data)
                 fragment.binding.stopMonitoringProgressBar.hide()
                 // Visibility is also forced to GONE after hide(), so the bar takes no layout
                 // space. The next show() on Loading is what brings it back.
