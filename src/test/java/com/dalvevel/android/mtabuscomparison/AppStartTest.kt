@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1 and J10: the app starts on the map inside the navigation graph; the bar reaches favorites. */
+/** The app starts on the map inside the navigation graph; the bar reaches favorites. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

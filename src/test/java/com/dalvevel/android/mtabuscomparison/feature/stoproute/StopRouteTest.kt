@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J7: a route's stops by direction (stand-in B63: stops 300001..300005 and back), and an error. */
+/** A route's stops by direction (stand-in B63: stops 300001..300005 and back), and an error. */
 // A tall screen, so that the list composes all five stops at once.
 @Config(qualifiers = "h900dp")
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: a stored favorite is listed on the favorites screen and opens its arrivals as a favorite. */
+/** A stored favorite is listed on the favorites screen and opens its arrivals as a favorite. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
 
@@ -55,7 +55,7 @@ class FavoritesTest {
         // Directions built with only a stop id read the defaults that getArguments writes.
         assertEquals(false to -1, plain.isFavorite to plain.dbRowId)
 
-        // J3: opened as a favorite, the star is on; un-starring deletes that row
+        // Opened as a favorite, the star is on; un-starring deletes that row
         waitUntil { host.childFragmentManager.primaryNavigationFragment is StopMonitoringFragment }
         val star = (host.childFragmentManager.primaryNavigationFragment as StopMonitoringFragment).binding.stopFavorite
         assertTrue(star.isSelected)

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J5: a favorite typed on the Compose save screen is stored and listed. */
+/** A favorite typed on the Compose save screen is stored and listed. */
 @RunWith(RobolectricTestRunner::class)
 class SaveFavoriteTest {
 

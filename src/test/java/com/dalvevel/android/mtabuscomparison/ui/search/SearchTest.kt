@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J6: search from the app's start; a stop result opens its arrivals, a route result its stops. */
+/** Search from the app's start; a stop result opens its arrivals, a route result its stops. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J8: the stops around the device's location, on the start screen's list and map. */
+/** The stops around the device's location, on the start screen's list and map. */
 @RunWith(RobolectricTestRunner::class)
 class StopMapTest {
 

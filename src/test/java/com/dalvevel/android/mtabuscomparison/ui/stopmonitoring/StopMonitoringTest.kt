@@ -24,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.BusTimeServer
 
-/** J2, J3, J9, J10, J11: a stop's arrivals from the app's start, against the stand-in server. */
+/**
+ * A stop's arrivals from the app's start and from StopMonitoringActivity, the favorite star and
+ * the banner, against the stand-in server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StopMonitoringTest {
 
