@@ -1,5 +1,3 @@
-@file:JvmName("ViewExtensionKt")
-
 package com.dalvevel.android.mtabuscomparison.ui
 
 import android.text.Editable

@@ -1,5 +1,3 @@
-@file:JvmName("ViewBindingExtensionsKt")
-
 package com.dalvevel.android.mtabuscomparison.ui
 
 import android.view.View
